@@ -1,0 +1,7 @@
+// Stand-in for the game engine's activity.
+package com.fewrgame.bk;
+
+import android.app.Activity;
+
+public class UnityPlayerNativeActivity extends Activity {
+}
