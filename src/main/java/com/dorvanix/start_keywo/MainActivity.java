@@ -220,11 +220,11 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
             String data = intent.getDataString();
             if (!TextUtils.isEmpty(data)) {
                 // This check runs first, so data matching both markers goes to onRate.
-                if (intent.getDataString().contains("iral.bmxb")) {
+                if (data.contains("iral.bmxb")) {
                     onRate();
                     return;
                 }
-                if (intent.getDataString().contains("eviral.")) {
+                if (data.contains("eviral.")) {
                     onShowMore();
                     return;
                 }
