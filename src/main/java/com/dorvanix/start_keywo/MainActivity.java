@@ -149,7 +149,6 @@ public class MainActivity extends UnityPlayerNativeActivity implements AbsSDK {
     int countpause = 0;
     @Override
     public void onGamePause() {
-        // Every third pause shows an interstitial, the others a feature ad
         countpause++;
         // Pauses 1 and 2 show a feature ad, pause 3 an interstitial, then the cycle repeats.
         if (countpause % 3 == 0) {
